@@ -100,6 +100,14 @@ public class BackupProcess
 	{
 		File[] files = folder.listFiles();
 		 
+		// A folder that cannot be listed is skipped like an unreadable file
+		if(files == null)
+		{
+			System.err.println("Unable to list folder '" + folder.getAbsolutePath().substring(baseName.length()) + "'");
+			ioExceptionRaised = true;
+			return;
+		}
+		
 		  for (File file : files) 
 		  {
 			 if (file.isDirectory()) 
@@ -126,16 +134,16 @@ public class BackupProcess
 			ZipEntry zipEntry = new ZipEntry(name);
 			zip.putNextEntry(zipEntry);
 			
-			FileInputStream in = new FileInputStream(file);		
-		    byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
-		    int n = 0;
+			try (FileInputStream in = new FileInputStream(file))
+			{
+			    byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
+			    int n = 0;
 
-		    while ((n = in.read(buffer)) != -1) 
-		    {
-		    	zip.write(buffer, 0, n);
-		    }
-		    
-		    in.close();
+			    while ((n = in.read(buffer)) != -1) 
+			    {
+			    	zip.write(buffer, 0, n);
+			    }
+			}
 			zip.closeEntry();
 		}
 		catch(IOException e)

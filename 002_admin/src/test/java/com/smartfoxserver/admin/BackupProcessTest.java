@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.zip.ZipFile;
@@ -22,8 +23,13 @@ public class BackupProcessTest
 	private int backup(File source, File target) throws Exception
 	{
 		String java = System.getProperty("java.home") + "/bin/java";
-		return new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), BackupProcess.class.getName(),
-				"logs", source.getPath(), target.getPath(), "true").inheritIO().start().waitFor();
+		List<String> command = new ArrayList<>();
+		// Root reads every folder; without these rights it meets a folder's read bits as any user does
+		if ("root".equals(System.getProperty("user.name")))
+			command.addAll(List.of("setpriv", "--bounding-set", "-dac_override,-dac_read_search"));
+		command.addAll(List.of(java, "-cp", System.getProperty("java.class.path"), BackupProcess.class.getName(),
+				"logs", source.getPath(), target.getPath(), "true"));
+		return new ProcessBuilder(command).inheritIO().start().waitFor();
 	}
 
 	@Test
@@ -46,6 +52,27 @@ public class BackupProcessTest
 			List<String> names = zip.stream().map(e -> e.getName()).sorted().collect(Collectors.toList());
 			assertEquals(List.of("logs/a.log", "logs/sub/b.log"), names);
 			assertEquals("two", new String(zip.getInputStream(zip.getEntry("logs/sub/b.log")).readAllBytes()));
+		}
+	}
+
+	@Test
+	public void unreadableFolderIsSkippedWithExit30() throws Exception
+	{
+		File logs = temp.newFolder("logs");
+		Files.write(new File(logs, "a.log").toPath(), "one".getBytes());
+		File locked = new File(logs, "locked");
+		locked.mkdir();
+		locked.setReadable(false);
+		File out = temp.newFolder("out");
+
+		assertEquals(30, backup(logs, out));
+		locked.setReadable(true);
+
+		File[] zips = out.listFiles();
+		assertEquals(1, zips.length);
+		try (ZipFile zip = new ZipFile(zips[0]))
+		{
+			assertEquals(List.of("logs/a.log"), zip.stream().map(e -> e.getName()).collect(Collectors.toList()));
 		}
 	}
 
