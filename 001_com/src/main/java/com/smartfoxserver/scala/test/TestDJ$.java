@@ -1,7 +1,6 @@
 package com.smartfoxserver.scala.test;
 
 import scala.Tuple2;
-import scala.collection.Seq;
 import scala.collection.immutable.Map;
 
 public final class TestDJ$ {
@@ -14,25 +13,24 @@ public final class TestDJ$ {
     }
 
     /**
-     * Does nothing; the local only holds this.
+     * Does nothing.
      */
     public void main(String[] args) {
-        TestDJ$ self = this;
     }
 
     private TestDJ$() {
         INSTANCE = this;
         // Each class maps to an empty string. If a key were listed twice, the later pair would
         // replace the earlier one in the immutable Map.
-        this.classNames= (Map<Class<?>, String>) (Object) scala.Predef$.MODULE$.Map().apply((Seq) scala.Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(Boolean.TYPE), ""), scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(Byte.TYPE), ""), scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(Short.TYPE), ""), scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(Integer.class), ""), scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(Long.TYPE), ""), scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(Float.TYPE), ""), scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(Double.TYPE), "")}));
+        this.callMap = scala.Predef$.MODULE$.Map().apply(scala.Predef$.MODULE$.wrapRefArray(new Tuple2[]{scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(Boolean.TYPE), ""), scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(Byte.TYPE), ""), scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(Short.TYPE), ""), scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(Integer.class), ""), scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(Long.TYPE), ""), scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(Float.TYPE), ""), scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(Double.TYPE), "")}));
     }
 
-    private final Map<Class<?>, String> classNames;
+    private final Map<Class<?>, String> callMap;
 
     /**
      * Returns the same map built in the constructor.
      */
     private Map<Class<?>, String> callMap() {
-        return classNames;
+        return callMap;
     }
 }
