@@ -15,8 +15,7 @@ public final class DFResLoader$$anonfun$popResById$1 extends AbstractFunction1<R
 
     @Override
     public final HashMap<String, byte[]> apply(ResItem item) {
-        ResItem tuple = item;
-        return loader.ixnetec$utils$defrag$DFResLoader$$resById().$plus$eq(scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(tuple.id()), tuple.data()));
+        return loader.ixnetec$utils$defrag$DFResLoader$$resById().$plus$eq(scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(item.id()), item.data()));
     }
 
     public DFResLoader$$anonfun$popResById$1(DFResLoader loader) {

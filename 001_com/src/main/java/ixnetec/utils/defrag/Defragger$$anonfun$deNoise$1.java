@@ -23,21 +23,19 @@ public final class Defragger$$anonfun$deNoise$1 extends AbstractFunction1 implem
     }
 
     @Override
-    public final Object apply(Object src) {
-        return apply(BoxesRunTime.unboxToInt(src));
+    public final Object apply(Object id) {
+        return apply(BoxesRunTime.unboxToInt(id));
     }
 
     /**
      * The id must be a key of fragsById, because apply on a Scala map throws
      * NoSuchElementException for a missing key.
      */
-    public final Object apply(int src) {
-        int id = src;
-        Defragger$$anonfun$deNoise$1 self = this;
-        if (self.defragger.fragsById().apply(id).isN()) {
+    public final Object apply(int id) {
+        if (defragger.fragsById().apply(id).isN()) {
             // Returns the updated map when the fragment is noise and BoxedUnit.UNIT otherwise, so
             // callers should ignore the result.
-            return self.defragger.fragsById().$minus$eq(id);
+            return defragger.fragsById().$minus$eq(id);
         }
         return BoxedUnit.UNIT;
     }

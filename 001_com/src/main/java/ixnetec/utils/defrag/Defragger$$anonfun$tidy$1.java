@@ -19,17 +19,15 @@ public final class Defragger$$anonfun$tidy$1 extends AbstractFunction1$mcVI$sp i
      */
     private final IntRef total;
 
-    public void apply$mcVI$sp(int x) {
-        int id = x;
-        Defragger$$anonfun$tidy$1 self = this;
+    public void apply$mcVI$sp(int id) {
         // The id must exist in fragsById, or apply throws.
-        Frag frag = self.defragger.fragsById().apply(id);
+        Frag frag = defragger.fragsById().apply(id);
         // For example, fragments of 3 and 5 bytes leave elem at 8 more than its start.
-        self.total.elem = self.total.elem + frag.bytes().length;
+        total.elem = total.elem + frag.bytes().length;
     }
 
-    public final void apply(int src) {
-        apply$mcVI$sp(src);
+    public final void apply(int id) {
+        apply$mcVI$sp(id);
     }
 
     public Defragger$$anonfun$tidy$1(Defragger defragger, IntRef total) {
@@ -42,8 +40,8 @@ public final class Defragger$$anonfun$tidy$1 extends AbstractFunction1$mcVI$sp i
     }
 
     @Override
-    public final Object apply(Object src) {
-        apply(BoxesRunTime.unboxToInt(src));
+    public final Object apply(Object id) {
+        apply(BoxesRunTime.unboxToInt(id));
         return BoxedUnit.UNIT;
     }
 }

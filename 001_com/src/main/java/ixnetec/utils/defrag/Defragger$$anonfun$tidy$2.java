@@ -25,8 +25,8 @@ public final class Defragger$$anonfun$tidy$2 extends AbstractFunction1 implement
     }
 
     @Override
-    public final Object apply(Object src) {
-        return apply(BoxesRunTime.unboxToInt(src));
+    public final Object apply(Object id) {
+        return apply(BoxesRunTime.unboxToInt(id));
     }
 
     /**
@@ -34,10 +34,8 @@ public final class Defragger$$anonfun$tidy$2 extends AbstractFunction1 implement
      * iteration order. The buffer needs room for every fragment, or put throws
      * BufferOverflowException.
      */
-    public final ByteBuffer apply(int src) {
-        int id = src;
-        Defragger$$anonfun$tidy$2 self = this;
-        return self.buffer.put(self.defragger.fragsById().apply(id).bytes());
+    public final ByteBuffer apply(int id) {
+        return buffer.put(defragger.fragsById().apply(id).bytes());
     }
 
 }
